@@ -44,14 +44,17 @@ public class CustomAdapter  extends BaseAdapter {
 	        LayoutInflater inflater = (LayoutInflater) context
 	                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	        View gridView;
-	        // Text and image are set only on fresh inflation, so a recycled convertView is
-	        // returned with the text and image of an earlier position.
+	        // Text and image are set for every position, so a recycled convertView shows the sign
+	        // of the position asked for.
 	        if (convertView == null) {
 	        	
 	            gridView = new View(context);
 	 
 	            // get layout from item_layout.xml
 	            gridView = inflater.inflate(R.layout.item_layout, null);
+	        } else {
+	            gridView = (View) convertView;
+	        }
 	 
 	            // set value into textview
 	            TextView textView = (TextView) gridView.findViewById(R.id.textView1);
@@ -88,9 +91,6 @@ public class CustomAdapter  extends BaseAdapter {
 	            }else if (sanatci.equals("Balık")) {
 	                imageView.setImageResource(R.drawable.balik);
 	            }
-	        } else {
-	            gridView = (View) convertView;
-	        }
 	 
 	        return gridView;
 	    }

@@ -19,7 +19,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	
 	 /**
-	  * Hard-coded app data path; it must agree with the path where the framework keeps the DB_NAME
+	  * App data path; the constructor sets it to the folder where the framework keeps the DB_NAME
 	  * database.
 	  */
 	 private static  String DB_PATH = "/data/data/com.syvavio.astropedia/databases/";
@@ -35,6 +35,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		// The version passed is the resource id R.string.databaseVersion, not the string's value.
 		super(context, DB_NAME, null, R.string.databaseVersion);
 		this.myContext = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}	
 
   /*  *

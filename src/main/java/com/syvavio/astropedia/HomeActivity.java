@@ -36,8 +36,8 @@ public class HomeActivity extends Activity {
 		    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		    adView.setAdSize(AdSize.BANNER);
 		layout.addView(adView);
-        // The request is built but never passed to loadAd, so this banner never loads an ad.
-        new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		
 		final ImageButton burcuyumuButton = (ImageButton) findViewById(R.id.burcuyumuButton);
 		final ImageButton gunlukBurcButton = (ImageButton) findViewById(R.id.GunlukBurcButton);

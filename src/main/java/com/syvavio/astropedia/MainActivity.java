@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Same screens as HomeActivity, but this one does load the banner ad.
+ * Same screens and banner ad as HomeActivity; this one is the launcher.
  */
 public class MainActivity extends Activity {
 	AdView adView;

@@ -1,0 +1,19 @@
+package com.syvavio.astropedia;
+
+import android.app.Application;
+
+/**
+ * Holds the value that ResultUyumActivity turns to "1" once the full-screen ad has been tried in
+ * this run of the app.
+ */
+public class MyApplication extends Application {
+	private String someVariable = "0";
+
+	public String getSomeVariable() {
+		return someVariable;
+	}
+
+	public void setSomeVariable(String someVariable) {
+		this.someVariable = someVariable;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service that is not rebuilt here: only the
+// members that the app calls, and no ad is ever served.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+	private AdRequest() {
+	}
+
+	public static final class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
