@@ -31,8 +31,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AstropediaTest {
 
-	private static final String[] SIGNS = SelectActivity.Sanatcilar;
-
 	/** Resolves the intent that the activity started last and starts the screen it names. */
 	private static Activity next(Activity from) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
@@ -54,7 +52,7 @@ public class AstropediaTest {
 
 	private static Activity pick(Activity select, String sign) {
 		GridView grid = (GridView) select.findViewById(R.id.gridview);
-		int position = Arrays.asList(SIGNS).indexOf(sign);
+		int position = Arrays.asList(SelectActivity.Sanatcilar).indexOf(sign);
 		View cell = grid.getAdapter().getView(position, null, grid);
 		grid.performItemClick(cell, position, position);
 		return next(select);
