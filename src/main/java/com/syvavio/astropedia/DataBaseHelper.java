@@ -32,8 +32,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	public DataBaseHelper(Context context) {
 
-		// The version passed is the resource id R.string.databaseVersion, not the string's value.
-		super(context, DB_NAME, null, R.string.databaseVersion);
+		// The version passed is the value of R.string.databaseVersion, the same in every build.
+		super(context, DB_NAME, null, Integer.parseInt(context.getString(R.string.databaseVersion)));
 		this.myContext = context;
 		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}	

@@ -108,9 +108,9 @@ public class ResultUyumActivity extends Activity {
 			SQLiteDatabase db = myDbHelper.getReadableDatabase();
 
 			Date date = Calendar.getInstance().getTime();
-			// "dM" has no padding, so 5 March gives "53" and 15 March gives "153", the integer
-			// matched to the date column; 1 December and 11 January both give "112".
-			SimpleDateFormat format = new SimpleDateFormat("dM");
+			// "ddMM" gives 5 March as "0503" and 15 March as "1503", the integer matched to the
+			// date column; the padding keeps 1 December ("0112") apart from 11 February ("1102").
+			SimpleDateFormat format = new SimpleDateFormat("ddMM");
 
 			SimpleDateFormat real_date = new SimpleDateFormat("dd/MM/yyyy");
 			
@@ -188,7 +188,7 @@ public class ResultUyumActivity extends Activity {
 			}
 
 			// With limit 1 this runs at most once; with no row the text stays empty and share does
-			// nothing. The cursor is never closed.
+			// nothing.
 			while (cursor.moveToNext()) {
 
 				final String yazi = cursor.getString(cursor.getColumnIndex("description"));
@@ -214,6 +214,8 @@ public class ResultUyumActivity extends Activity {
 					}
 				});
 			}
+			cursor.close();
+			myDbHelper.close();
 
 		}
 

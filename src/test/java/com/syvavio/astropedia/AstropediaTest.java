@@ -104,9 +104,10 @@ public class AstropediaTest {
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(
 				result.getDatabasePath("burclar.sqlite").getPath(), null, SQLiteDatabase.OPEN_READONLY);
 		Cursor row = db.rawQuery("SELECT description FROM dailyburc WHERE burc = ? AND date = ?",
-				new String[] {"Aslan", new SimpleDateFormat("dM").format(today)});
+				new String[] {"Aslan", new SimpleDateFormat("ddMM").format(today)});
 		assertTrue(row.moveToFirst());
 		assertEquals(row.getString(0), text(result, R.id.bilgiText));
+		assertEquals(Integer.parseInt(result.getString(R.string.databaseVersion)), db.getVersion());
 		row.close();
 		db.close();
 	}
