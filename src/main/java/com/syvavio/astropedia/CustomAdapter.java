@@ -13,18 +13,18 @@ import android.widget.TextView;
  */
 public class CustomAdapter  extends BaseAdapter {
     private Context context;
-    private final String[] sanatcilar;
+    private final String[] burclar;
     
-    public CustomAdapter(Context context, String[] sanatcilar) {
+    public CustomAdapter(Context context, String[] burclar) {
     	
     	this.context = context;
-        this.sanatcilar = sanatcilar;
+        this.burclar = burclar;
     }
 
 	@Override
 	public int getCount() {
 		// Throws a NullPointerException if the array given is null.
-		return (sanatcilar.length );
+		return (burclar.length );
 	}
 
 	@Override
@@ -58,37 +58,37 @@ public class CustomAdapter  extends BaseAdapter {
 	 
 	            // set value into textview
 	            TextView textView = (TextView) gridView.findViewById(R.id.textView1);
-	            textView.setText(sanatcilar[position]);
+	            textView.setText(burclar[position]);
 	         
 	            // set image based on selected text
 	            ImageView imageView = (ImageView) gridView.findViewById(R.id.imageView1);
-	            String sanatci = sanatcilar[position];
+	            String burc = burclar[position];
 	            
 	            // Names must match these Turkish spellings exactly, including dotted İ and ğ, or
 	            // the image stays at its layout default.
-	            if (sanatci.equals("Koç")){
+	            if (burc.equals("Koç")){
 	            imageView.setImageResource(R.drawable.koc);
-	            } else if (sanatci.equals ("Boğa")) {
+	            } else if (burc.equals ("Boğa")) {
 	                imageView.setImageResource(R.drawable.boga);
-	            }else if (sanatci.equals("İkizler")) {
+	            }else if (burc.equals("İkizler")) {
 	                imageView.setImageResource(R.drawable.ikizler);
-	            }else if (sanatci.equals("Yengeç")) {
+	            }else if (burc.equals("Yengeç")) {
 	                imageView.setImageResource(R.drawable.yengec);
-	            }else if (sanatci.equals("Aslan")) {
+	            }else if (burc.equals("Aslan")) {
 	                imageView.setImageResource(R.drawable.aslan);
-	            }else if (sanatci.equals("Başak")) {
+	            }else if (burc.equals("Başak")) {
 	                imageView.setImageResource(R.drawable.basak);
-	            }else if (sanatci.equals("Terazi")) {
+	            }else if (burc.equals("Terazi")) {
 	                imageView.setImageResource(R.drawable.terazi);
-	            }else if (sanatci.equals("Akrep")) {
+	            }else if (burc.equals("Akrep")) {
 	                imageView.setImageResource(R.drawable.akrep);
-	            }else if (sanatci.equals("Yay")) {
+	            }else if (burc.equals("Yay")) {
 	                imageView.setImageResource(R.drawable.yay);
-	            }else if (sanatci.equals("Oğlak")) {
+	            }else if (burc.equals("Oğlak")) {
 	                imageView.setImageResource(R.drawable.oglak);
-	            }else if (sanatci.equals("Kova")) {
+	            }else if (burc.equals("Kova")) {
 	                imageView.setImageResource(R.drawable.kova);
-	            }else if (sanatci.equals("Balık")) {
+	            }else if (burc.equals("Balık")) {
 	                imageView.setImageResource(R.drawable.balik);
 	            }
 	 

@@ -18,7 +18,7 @@ public class SelectActivity extends Activity {
 	/**
 	 * Order sets the grid positions; the names must match the strings checked in imagechange.
 	 */
-	static final String[] Sanatcilar = new String[]{"Koç", "Boğa","İkizler", "Yengeç",
+	static final String[] Burclar = new String[]{"Koç", "Boğa","İkizler", "Yengeç",
 		"Aslan", "Başak", "Terazi", "Akrep", "Yay", "Oğlak", "Kova", "Balık"};
 
 
@@ -36,7 +36,7 @@ public class SelectActivity extends Activity {
 		
 		
 				gridView = (GridView) findViewById(R.id.gridview);
-		        gridView.setAdapter(new CustomAdapter(this, Sanatcilar));
+		        gridView.setAdapter(new CustomAdapter(this, Burclar));
 		        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		        {
 		            @Override  

@@ -52,7 +52,7 @@ public class AstropediaTest {
 
 	private static Activity pick(Activity select, String sign) {
 		GridView grid = (GridView) select.findViewById(R.id.gridview);
-		int position = Arrays.asList(SelectActivity.Sanatcilar).indexOf(sign);
+		int position = Arrays.asList(SelectActivity.Burclar).indexOf(sign);
 		View cell = grid.getAdapter().getView(position, null, grid);
 		grid.performItemClick(cell, position, position);
 		return next(select);
