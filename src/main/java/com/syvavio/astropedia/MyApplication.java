@@ -7,13 +7,13 @@ import android.app.Application;
  * this run of the app.
  */
 public class MyApplication extends Application {
-	private String someVariable = "0";
+	private String interstitialTried = "0";
 
-	public String getSomeVariable() {
-		return someVariable;
+	public String getInterstitialTried() {
+		return interstitialTried;
 	}
 
-	public void setSomeVariable(String someVariable) {
-		this.someVariable = someVariable;
+	public void setInterstitialTried(String interstitialTried) {
+		this.interstitialTried = interstitialTried;
 	}
 }

@@ -35,14 +35,14 @@ public class ResultUyumActivity extends Activity {
 		
 		// Shows a full-screen ad only once while the app's shared variable is not "1"; it throws
 		// if that variable is null.
-		if(!((MyApplication) this.getApplication()).getSomeVariable().equals("1")){
+		if(!((MyApplication) this.getApplication()).getInterstitialTried().equals("1")){
 			myInterstial mygoogleshow= new myInterstial();
 			mygoogleshow.onCreate(this);
 			
 			mygoogleshow.showAdmobPop();
 			
 			
-			((MyApplication) this.getApplication()).setSomeVariable("1");
+			((MyApplication) this.getApplication()).setInterstitialTried("1");
 		}
 		
 	

@@ -161,7 +161,7 @@ public class AstropediaTest {
 	public void fullScreenAdIsTriedOnceARun() {
 		MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
 		pick(click(main(), R.id.hangisineAsikButton), "Koç");
-		assertEquals("1", app.getSomeVariable());
+		assertEquals("1", app.getInterstitialTried());
 		assertEquals(1, ShadowLog.getLogsForTag("AstroPediaIntersitial").size());
 		pick(click(main(), R.id.GunlukBurcButton), "Kova");
 		assertEquals(1, ShadowLog.getLogsForTag("AstroPediaIntersitial").size());
