@@ -68,7 +68,7 @@ public class ChoicesActivity extends Activity {
 		 }
 		// Throws a NullPointerException if the extras exist but have no "selected_image" or
 		// "selected" key.
-		String selected_image = new String(bundle.getString("selected_image").toString());
+		String selected_image = bundle.getString("selected_image").toString();
 		final String selected = bundle.getString("selected").toString();
 
 		imagechange Whichimage = new imagechange();

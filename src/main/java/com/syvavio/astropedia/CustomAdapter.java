@@ -48,12 +48,10 @@ public class CustomAdapter  extends BaseAdapter {
 	        // of the position asked for.
 	        if (convertView == null) {
 	        	
-	            gridView = new View(context);
-	 
 	            // get layout from item_layout.xml
 	            gridView = inflater.inflate(R.layout.item_layout, null);
 	        } else {
-	            gridView = (View) convertView;
+	            gridView = convertView;
 	        }
 	 
 	            // set value into textview

@@ -116,7 +116,7 @@ public class ResultUyumActivity extends Activity {
 			
 			String formattedDate = format.format(date);
 			String formattedDatereal = real_date.format(date);
-			Integer params_date = Integer.parseInt(formattedDate.toString());
+			Integer params_date = Integer.parseInt(formattedDate);
 
 			proccess = bundle.getString("proccess_type");
 			String islemtext = bundle.getString("islem");
@@ -139,21 +139,21 @@ public class ResultUyumActivity extends Activity {
 					
 				}
 
-				// proccess.toString throws when "burc" is set but "proccess_type" is missing.
+				// proccess.equals throws when "burc" is set but "proccess_type" is missing.
 				if (bundle.getString("burc") != null
-						&& proccess.toString().equals("gunluk")) {
+						&& proccess.equals("gunluk")) {
 
-					islem.setText(formattedDatereal.toString()+" \n"+islemtext.toString() + " "
+					islem.setText(formattedDatereal+" \n"+islemtext + " "
 							+ burc);
 
 				} else if (bundle.getString("burc") != null
-						&& proccess.toString().equals("hangisine")) {
-					islem.setText( burc+" "+islemtext.toString());
+						&& proccess.equals("hangisine")) {
+					islem.setText( burc+" "+islemtext);
 
 				}
 			}
 
-			if (proccess != null && proccess.toString().equals("gunluk")) {
+			if (proccess != null && proccess.equals("gunluk")) {
 
 				// The date is put straight into the SQL text; it comes from the formatter, not
 				// from the user.
@@ -164,7 +164,7 @@ public class ResultUyumActivity extends Activity {
 										.getString("burc")) });
 
 			} else if (proccess != null
-					&& proccess.toString().equals("hangisine")) {
+					&& proccess.equals("hangisine")) {
 
 				cursor = db
 						.rawQuery(
@@ -204,7 +204,7 @@ public class ResultUyumActivity extends Activity {
 	
 						sharingIntent.putExtra(
 								android.content.Intent.EXTRA_TEXT,
-								yazi.toString());
+								yazi);
 						sharingIntent.putExtra(
 								android.content.Intent.EXTRA_SUBJECT,
 								islem.getText());

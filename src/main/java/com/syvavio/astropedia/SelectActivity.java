@@ -50,7 +50,7 @@ public class SelectActivity extends Activity {
 		                proccess = bundle.getString("proccess_type");
 				    	// Only the exact values "gunluk" and "hangisine" go to the result screen;
 				    	// null or any other value falls through to the choices flow.
-				    	if(proccess != null && proccess.toString().equals("gunluk")){
+				    	if(proccess != null && proccess.equals("gunluk")){
 				    		Intent intent = new Intent("com.syvavio.astropedia.RESULTUYUM");
 				            Bundle islem_bundle = new Bundle();
 				            
@@ -60,7 +60,7 @@ public class SelectActivity extends Activity {
 				            
 				            intent.putExtras(islem_bundle);
 				            startActivity(intent);
-				    	}else if(proccess != null && proccess.toString().equals("hangisine")){
+				    	}else if(proccess != null && proccess.equals("hangisine")){
 				    		Intent intent = new Intent("com.syvavio.astropedia.RESULTUYUM");
 				            Bundle islem_bundle = new Bundle();
 				            
@@ -85,13 +85,13 @@ public class SelectActivity extends Activity {
 			                    // The tapped sign fills the side named by "selected", and the
 			                    // other side's earlier pick is carried over only if it was passed
 			                    // in.
-			                    if(bundle.getString("selected").toString().equals("men")){
+			                    if(bundle.getString("selected").equals("men")){
 			                    	select_burc.putString("men", ((TextView) v.findViewById(R.id.textView1)).getText().toString());
 			                    	if(women != null){
 			                    		select_burc.putString("women", women);
 			                    		
 			                    	}
-			                    }else if(bundle.getString("selected").toString().equals("women")){
+			                    }else if(bundle.getString("selected").equals("women")){
 			                    	select_burc.putString("women",((TextView) v.findViewById(R.id.textView1)).getText().toString());
 				                    if(men != null){
 				                    	select_burc.putString("men", men);
